@@ -28,7 +28,8 @@ public class SplashManager {
      * Must run on the UI thread because it adds a view to the activity.
      */
     public static void ShowAd(){
-        FrameLayout frameLayout =  (FrameLayout) UnityPlayer.currentActivity.findViewById(R.id.splash_ad_container);
+        FrameLayout frameLayout = new FrameLayout(UnityPlayer.currentActivity);
+        frameLayout.setId(R.id.splash_ad_container);
         LinearLayout.LayoutParams adContainerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         adContainerParams.setMargins(0, 0, 0, 0);
         UnityPlayer.currentActivity.addContentView(frameLayout, adContainerParams);
