@@ -66,8 +66,8 @@ public class SplashManager {
         @Override
         public void onNoAdError(AdError adError) {
             Log.i("SplashAdShowActivity", "onNoAdError---------:" + adError.printStackTrace());
-// On load failure the container is removed so it stops covering the game.
-SplashManager.RemoveAd();
+            // On load failure the container is removed so it stops covering the game.
+            SplashManager.RemoveAd();
         }
 
         @MainThread
